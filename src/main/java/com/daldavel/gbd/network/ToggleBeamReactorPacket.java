@@ -1,6 +1,5 @@
 package com.daldavel.gbd.network;
 
-import com.daldavel.gbd.capability.BeamReactorCapability;
 import com.daldavel.gbd.capability.ModCapabilityProvider;
 import com.daldavel.gbd.event.ModEvents;
 
@@ -33,8 +32,7 @@ public class ToggleBeamReactorPacket implements IModPacket {
             final ServerPlayer player = ctx.get().getSender();
 
             if (player != null) {
-                player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(capability -> {
-                    BeamReactorCapability cap = (BeamReactorCapability) capability;
+                player.getCapability(ModCapabilityProvider.BEAM_REACTOR_CAPABILITY).ifPresent(cap -> {
                     if (cap.canToggle())
                         cap.setActive(this.toggle);
                     ModEvents.syncPlayerData(player, false);
