@@ -57,7 +57,7 @@ public class BeamReactorCapability {
         nbt.m_128379_("canToggle", this.canToggle);
     }
 
-    public void writeNbt(CompoundTag nbt) {
+    public void loadNbt(CompoundTag nbt) {
         this.active = nbt.m_128471_("isActive");
         this.canToggle = nbt.m_128471_("canToggle");
     }

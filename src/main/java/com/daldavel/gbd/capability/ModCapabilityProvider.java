@@ -30,7 +30,7 @@ public class ModCapabilityProvider implements ICapabilityProvider, INBTSerializa
 
     @Override
     public void deserializeNBT(CompoundTag nbt) {
-        this.beamReactor.writeNbt(nbt);
+        this.beamReactor.loadNbt(nbt);
     }
 
 }
